@@ -35,7 +35,7 @@ class BlueThemeClickListener implements View.OnClickListener {
         theme. themeView7.animate().translationY(0f).scaleX(1.5f).scaleY(1.5f).setDuration(350).start();
         theme. themeView8.animate().translationY(0f).scaleX(1.5f).scaleY(1.5f).setDuration(350).start();
         theme. themeView9.animate().translationY(0f).scaleX(1.5f).scaleY(1.5f).setDuration(350).start();
-
+        theme. themeView10.animate().translationY(0f).scaleX(1.5f).scaleY(1.5f).setDuration(350).start();
         theme. themeView11.animate().translationY(0f).scaleX(1.5f).scaleY(1.5f).setDuration(350).start();
         theme. themeView12.animate().translationY(0f).scaleX(1.5f).scaleY(1.5f).setDuration(350).start();
         theme. themeView13.animate().translationY(0f).scaleX(1.5f).scaleY(1.5f).setDuration(350).start();
