@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,5 +44,13 @@ public class HomeNewTest {
         assertPlaying(false);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
         assertPlaying(true);
+
+        // What the user paused stays paused when a call ends or a new HomeNew registers its listener.
+        home.findViewById(R.id.playPauseButton).performClick();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertPlaying(false);
+        Robolectric.buildActivity(HomeNew.class).setup();
+        assertPlaying(false);
     }
 }
