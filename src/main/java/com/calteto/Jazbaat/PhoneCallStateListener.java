@@ -1,6 +1,7 @@
 package com.calteto.Jazbaat;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 class PhoneCallStateListener extends PhoneStateListener {
 
@@ -12,22 +13,22 @@ class PhoneCallStateListener extends PhoneStateListener {
     }
 
     //Overridden Method of PhoneStateListener
-    // 1 = ringing, 2 = off hook: pause while playing; 0 = idle: resume what a call paused
+    // Ringing or off hook: pause while playing; idle: resume what a call paused
     @Override
     public void onCallStateChanged(int state, String incomingNumber) {
         // The flag is cleared first, so ringing followed by off hook pauses only once; idle
         // resumes only what a call paused, or, at launch, starts the stream that was never opened.
-        if (state == 1 && HomeNew.playingflag) {
+        if (state == TelephonyManager.CALL_STATE_RINGING && HomeNew.playingflag) {
             HomeNew.playingflag = false;
             pausedByCall = true;
             home.player.playOrPause(home.preferences.getString("streamurl", ""));
         }
-        if (state == 2 && HomeNew.playingflag) {
+        if (state == TelephonyManager.CALL_STATE_OFFHOOK && HomeNew.playingflag) {
             HomeNew.playingflag = false;
             pausedByCall = true;
             home.player.playOrPause(home.preferences.getString("streamurl", ""));
         }
-        if (state == 0 && !HomeNew.playingflag && (pausedByCall || StreamPlayer.mediaPlayer == null)) {
+        if (state == TelephonyManager.CALL_STATE_IDLE && !HomeNew.playingflag && (pausedByCall || StreamPlayer.mediaPlayer == null)) {
             pausedByCall = false;
             HomeNew.playingflag = true;
             home.player.playOrPause(home.preferences.getString("streamurl", ""));
