@@ -63,8 +63,7 @@ class GreendarkThemeClickListener implements View.OnClickListener  {
         // already sees the new name.
         theme. preferences.edit().putString("", "Greendark").apply();
 
-        Intent restart = new Intent(theme.getApplicationContext(), HomeNew.class);
-        theme.startActivity(restart);
+        theme.startActivity(new Intent(theme.getApplicationContext(), HomeNew.class));
         // 850 ms is 50 ms past the 800 ms animations, so the reset runs only after they have
         // finished.
         new Handler().postDelayed(new GreendarkThemeResetRunnable(this), 850);

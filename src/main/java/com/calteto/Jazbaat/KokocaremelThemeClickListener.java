@@ -63,8 +63,7 @@ class KokocaremelThemeClickListener implements View.OnClickListener {
         // already sees the new name.
         theme. preferences.edit().putString("", "Kokocaremel").apply();
 
-        Intent restart = new Intent(theme.getApplicationContext(), HomeNew.class);
-        theme.startActivity(restart);
+        theme.startActivity(new Intent(theme.getApplicationContext(), HomeNew.class));
         // 850 ms is 50 ms past the 800 ms animations, so the reset runs only after they have
         // finished.
         new Handler().postDelayed(new KokocaremelThemeResetRunnable(this), 850);

@@ -65,8 +65,7 @@ class VirginamericaThemeClickListener implements View.OnClickListener {
 
         // The reset is posted 850 ms out, 50 ms past the 800 ms animations, so it runs only after
         // they have finished.
-        Intent restart = new Intent(theme.getApplicationContext(), HomeNew.class);
-        theme.startActivity(restart);
+        theme.startActivity(new Intent(theme.getApplicationContext(), HomeNew.class));
         (new Handler()).postDelayed(new VirginamericaThemeResetRunnable(this), 850);
 
     }
